@@ -1,0 +1,18 @@
+// Stand-in for the Google Maps camera position.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+	public static final class Builder {
+		public Builder target(LatLng target) {
+			return this;
+		}
+
+		public Builder zoom(float zoom) {
+			return this;
+		}
+
+		public CameraPosition build() {
+			return new CameraPosition();
+		}
+	}
+}

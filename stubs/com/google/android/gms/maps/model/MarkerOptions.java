@@ -1,0 +1,37 @@
+// Stand-in for the Google Maps marker options: the stand-in map shows the title and the snippet.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+	private String title;
+	private String snippet;
+
+	public MarkerOptions position(LatLng position) {
+		return this;
+	}
+
+	public MarkerOptions title(String title) {
+		this.title = title;
+		return this;
+	}
+
+	public MarkerOptions snippet(String snippet) {
+		this.snippet = snippet;
+		return this;
+	}
+
+	public MarkerOptions icon(BitmapDescriptor icon) {
+		return this;
+	}
+
+	public MarkerOptions draggable(boolean draggable) {
+		return this;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getSnippet() {
+		return snippet;
+	}
+}
