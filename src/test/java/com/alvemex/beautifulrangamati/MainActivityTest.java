@@ -17,7 +17,7 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		Object[][] buttons = {{R.id.btn_firstmenu, "আবাসন", ListViewActivity.class, "1"},
-				{R.id.btn_second, "দর্শনীয় স্থান", ListViewActivity.class, "2"},
+				{R.id.btn_second, "দর্শনীয় স্থান", ListViewActivity.class, "2"},
 				{R.id.btn_map, "মানচিত্র", MapActivity.class, "map"}};
 		for (Object[] button : buttons) {
 			Button view = activity.findViewById((Integer) button[0]);
