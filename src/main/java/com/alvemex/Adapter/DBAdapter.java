@@ -145,6 +145,7 @@ public class DBAdapter {
 			result[c.getPosition()] = c.getString(iVal);
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	
@@ -160,6 +161,7 @@ public class DBAdapter {
 			result[c.getPosition()] = c.getDouble(iVal);
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	
@@ -175,6 +177,7 @@ public class DBAdapter {
 			result[c.getPosition()] = c.getDouble(iVal);
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 }

@@ -48,6 +48,7 @@ public class MapActivity extends FragmentActivity {
 		final String[] place = mDbHelper.getPlaceName();
 		final Double[] lati = mDbHelper.getDataLat();
 		final Double[] longi = mDbHelper.getDataLong();
+		mDbHelper.close();
 
 		ConnectionDetector con = new ConnectionDetector(MapActivity.this);
 		// With no connection, a dialog is shown instead of the map, and both of its buttons finish
