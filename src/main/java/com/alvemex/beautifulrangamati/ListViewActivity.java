@@ -30,7 +30,7 @@ public class ListViewActivity extends ListActivity {
 	String content_text, content_title_text;
 	TextView content_title_view;
 	List<String> list_values;
-	int menuPosition=0;
+	int option=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,11 +38,11 @@ public class ListViewActivity extends ListActivity {
 		content_title_view = (TextView) findViewById(R.id.list_title_view);
 		Intent myIntent = getIntent(); // gets the previously created intent
 
-		menuPosition= Integer.parseInt(myIntent.getStringExtra("btn"));
+		option= Integer.parseInt(myIntent.getStringExtra("btn"));
 		list_view = getListView();
 		content_holder = new ContentHolder();
 		
-		if (menuPosition == 1) {					
+		if (option == 1) {					
 				values = content_holder.getHotelMenuItem();
 				// The leading spaces indent the title text.
 				content_title_text = "     \u0986\u09ac\u09be\u09b8\u09a8";
@@ -91,7 +91,7 @@ public class ListViewActivity extends ListActivity {
 		intent.putExtra("position", String.valueOf(position));
 		// ContentDetailsActivity uses option 1 to load hotel content and any other value to load
 		// place content.
-		intent.putExtra("option", String.valueOf(menuPosition));
+		intent.putExtra("option", String.valueOf(option));
 		startActivity(intent);
 		} else {
 			Toast.makeText(this, " Invalid Item Selected",Toast.LENGTH_LONG).show();

@@ -38,17 +38,17 @@ public class MapActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_map);
-		DBAdapter mDbHelper = new DBAdapter(getBaseContext());
+		DBAdapter mDbAdapter = new DBAdapter(getBaseContext());
 		// createDatabase() must run before open(). open() sets the database that the three getters
 		// read.
-		mDbHelper.createDatabase();
-		mDbHelper.open();
+		mDbAdapter.createDatabase();
+		mDbAdapter.open();
 		// The three arrays are paired by index. place.length drives the drawing loops, so lati and
 		// longi must be at least that long.
-		final String[] place = mDbHelper.getPlaceName();
-		final Double[] lati = mDbHelper.getDataLat();
-		final Double[] longi = mDbHelper.getDataLong();
-		mDbHelper.close();
+		final String[] place = mDbAdapter.getPlaceName();
+		final Double[] lati = mDbAdapter.getDataLat();
+		final Double[] longi = mDbAdapter.getDataLong();
+		mDbAdapter.close();
 
 		ConnectionDetector con = new ConnectionDetector(MapActivity.this);
 		// With no connection, a dialog is shown instead of the map, and both of its buttons finish
