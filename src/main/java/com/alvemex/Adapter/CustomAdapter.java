@@ -98,7 +98,6 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 		// The text is left as-is if any available locale's string contains "bn", or if the maker
 		// is Samsung. Only other devices take the Bengali rendering paths below.
 		if (!((Arrays.toString(localeAvail).contains("bn")) || (Build.MANUFACTURER.equalsIgnoreCase("Samsung")))) {
-						String content;
 						// On these models and releases, BengaliUnicodeString sets the label's text
 						// itself. Every other device loads the bundled font asset, once per row.
 						if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk")) || (Build.VERSION.SDK_INT < 10) || (Build.VERSION.RELEASE.equals("2.3.4")) || (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
@@ -109,8 +108,7 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 									"solaimanlipinormal.ttf");
 						
 						
-							content = content_txt;
-							label.setText(content.toString());
+							label.setText(content_txt);
 							label.setTypeface(face);
 						}
 

@@ -65,16 +65,13 @@ public class ListViewActivity extends ListActivity {
 		list_view.setAdapter(adapter);
 		 Locale[] localeAvail = Locale.getAvailableLocales();
 		if (!((Arrays.toString(localeAvail).contains("bn")) || (Build.MANUFACTURER.equalsIgnoreCase("Samsung")))) {
-			String content;
-
 			if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk")) || (Build.VERSION.SDK_INT < 10) || (Build.VERSION.RELEASE.equals("2.3.4")) || (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
 				BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_title_text, content_title_view);
 			}
 			else {
 				Typeface face = Typeface.createFromAsset(getAssets(),
 						"solaimanlipinormal.ttf");
-				content = content_title_text;
-				content_title_view.setText(content);
+				content_title_view.setText(content_title_text);
 				content_title_view.setTypeface(face);
 			}
 		} 
