@@ -100,7 +100,7 @@ public class CustomAdapter extends ArrayAdapter<String> implements Filterable {
 		if (!((Arrays.toString(localeAvail).contains("bn")) || (Build.MANUFACTURER.equalsIgnoreCase("Samsung")))) {
 						// On these models and releases, BengaliUnicodeString sets the label's text
 						// itself. Every other device loads the bundled font asset, once per row.
-						if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk")) || (Build.VERSION.SDK_INT < 10) || (Build.VERSION.RELEASE.equals("2.3.4")) || (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
+						if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk")) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1) || (Build.VERSION.RELEASE.equals("2.3.4")) || (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
 							BengaliUnicodeString.getBengaliUTF(parent.getContext(), content_txt,  label);
 						}
 						else {

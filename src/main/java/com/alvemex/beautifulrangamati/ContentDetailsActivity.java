@@ -80,7 +80,7 @@ public class ContentDetailsActivity extends Activity {
 		// way as the list rows.
 		if (!((Arrays.toString(localeAvail).contains("bn"))|| (Build.MANUFACTURER.equalsIgnoreCase("Samsung")))) {
 				
-				if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk"))|| (Build.VERSION.SDK_INT < 10)|| (Build.VERSION.RELEASE.equals("2.3.4"))|| (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
+				if ((Build.MODEL.startsWith("HTC")) || (Build.MODEL.startsWith("sdk"))|| (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD_MR1)|| (Build.VERSION.RELEASE.equals("2.3.4"))|| (Build.VERSION.RELEASE.endsWith("2.3.5"))) {
 					BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_text,content_text_view);
 					BengaliUnicodeString.getBengaliUTF(getApplicationContext(), content_title_text,content_title_view);
 				} else {
